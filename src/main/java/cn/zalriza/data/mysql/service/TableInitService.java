@@ -1,0 +1,9 @@
+package cn.zalriza.data.mysql.service;
+
+/**
+ * @description 建表服务
+ */
+public interface TableInitService {
+
+    String getCreateTableSql();
+}
