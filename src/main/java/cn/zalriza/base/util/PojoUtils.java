@@ -14,9 +14,6 @@ import org.springframework.beans.BeanUtils;
  */
 public final class PojoUtils {
 
-    private PojoUtils() {
-    }
-
     public static <T> T copy(Object source, Supplier<T> target) {
         T result = target.get();
         BeanUtils.copyProperties(source, result);

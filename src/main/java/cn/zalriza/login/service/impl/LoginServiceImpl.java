@@ -30,8 +30,6 @@ import org.springframework.web.server.ResponseStatusException;
 @Service
 public class LoginServiceImpl extends ServiceImpl<UserMapper, User> implements LoginService {
 
-    private static final int PIC_VERIFY_FAILURES = 3;
-
     private final BCryptPasswordEncoder passwordEncoder = new BCryptPasswordEncoder();
 
     /** token to user id */
@@ -103,7 +101,7 @@ public class LoginServiceImpl extends ServiceImpl<UserMapper, User> implements L
 
     @Override
     public boolean isNeedPicVerifyCode(String userFlag) {
-        return failures.getOrDefault(userFlag, 0) >= PIC_VERIFY_FAILURES;
+        return failures.getOrDefault(userFlag, 0) >= 3;
     }
 
     @Override
