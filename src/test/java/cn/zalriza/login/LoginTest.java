@@ -28,9 +28,9 @@ class LoginTest extends ApiTest {
         for (int i = 0; i < 3; i++) {
             fails(post("/auth/login"), "{\"username\":\"t_login\",\"password\":\"bad\"}", 400);
         }
-        ok(get("/auth/isNeedPicVerifyCode").param("用户标识", "t_login"), "").andExpect(jsonPath("$.data").value(true));
+        ok(get("/auth/isNeedPicVerifyCode").param("userFlag", "t_login"), "").andExpect(jsonPath("$.data").value(true));
         ok(post("/auth/login"), USER).andExpect(jsonPath("$.data.username").value("t_login"));
-        ok(get("/auth/isNeedPicVerifyCode").param("用户标识", "t_login"), "").andExpect(jsonPath("$.data").value(false));
+        ok(get("/auth/isNeedPicVerifyCode").param("userFlag", "t_login"), "").andExpect(jsonPath("$.data").value(false));
     }
 
     @Test
@@ -49,7 +49,7 @@ class LoginTest extends ApiTest {
         ok(post("/auth/login"), "{\"typeCode\":\"wx\",\"account\":\"a1\"}").andExpect(jsonPath("$.data.username").value("t_login"));
         ok(post("/auth/bindAccount"), "{\"username\":\"t_login\",\"password\":\"p1\",\"typeCode\":\"wx\",\"account\":\"a2\"}");
         fails(post("/auth/login"), "{\"typeCode\":\"wx\",\"account\":\"a1\"}", 400);
-        ok(get("/auth/unBindAccount").header("token", token), "wx");
+        ok(get("/auth/unBindAccount").param("typeCode", "wx").header("token", token), "");
         fails(post("/auth/login"), "{\"typeCode\":\"wx\",\"account\":\"a2\"}", 400);
     }
 

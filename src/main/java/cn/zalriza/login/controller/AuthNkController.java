@@ -84,8 +84,8 @@ public class AuthNkController {
      * @return ResultVO<T>
      */
     @GetMapping(value = "unBindAccount", name = "解绑账号")
-    public ResultVO<LoginVO> unBindAccount(@RequestBody String typeCode) {
-        // The whole raw request body is passed on as the type code string.
+    public ResultVO<LoginVO> unBindAccount(@RequestParam String typeCode) {
+        // The typeCode query parameter names the binding to remove.
         loginService.unBindAccount(typeCode);
         return ResultVO.success();
     }
@@ -107,9 +107,7 @@ public class AuthNkController {
      * @return ResultVO<T>
      */
     @GetMapping(value = "isNeedPicVerifyCode", name = "判断是否需要图形验证码")
-    public ResultVO<?> isNeedPicVerifyCode(@RequestParam(name = "用户标识") String userFlag) {
-        // The query parameter is bound under the name 用户标识, not userFlag, so callers must send
-        // that key.
+    public ResultVO<?> isNeedPicVerifyCode(@RequestParam String userFlag) {
         return ResultVO.success(loginService.isNeedPicVerifyCode(userFlag));
     }
 }
