@@ -42,9 +42,7 @@ public class PlatformController {
      */
     @ApiOperation("平台列表")
     @PostMapping("/treeList")
-    public ResultVO<List<PlatformVO>> pageInfo(@RequestBody @Validated PlatformParam.QueryDTO param) {
-        // Although the method is named pageInfo, it maps /treeList and returns the service's tree
-        // as a plain list, not a page.
+    public ResultVO<List<PlatformVO>> treeList(@RequestBody @Validated PlatformParam.QueryDTO param) {
         return ResultVO.success(platformService.treeList(param));
     }
 
