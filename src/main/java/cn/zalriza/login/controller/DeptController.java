@@ -43,8 +43,7 @@ public class DeptController {
     public ResultVO<List<DeptVO>> treeList(@RequestBody @Validated DeptParam.QueryDTO param) {
         // With @Validated, a QueryDTO that breaks its constraints is rejected before this service
         // call runs.
-        List<DeptVO> page = deptService.treeList(param);
-        return ResultVO.success(page);
+        return ResultVO.success(deptService.treeList(param));
     }
 
     /**

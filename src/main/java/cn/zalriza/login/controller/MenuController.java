@@ -43,8 +43,7 @@ public class MenuController {
     @ApiModelProperty(value = "菜单列表")
     @PostMapping("/treeList")
     public ResultVO<List<MenuVO>> treeList(@RequestBody @Validated MenuParam.QueryDTO param) {
-        List<MenuVO> page = menuService.treeList(param);
-        return ResultVO.success(page);
+        return ResultVO.success(menuService.treeList(param));
     }
 
     /**
