@@ -42,8 +42,7 @@ public class MerchantController {
     public ResultVO<Page<MerchantVO>> page(@RequestBody @Validated MerchantParam.QueryDTO param) {
         // The MyBatis-Plus Page is returned as-is, so paging fields reach the client in that
         // library's shape.
-        Page<MerchantVO> page = merchantService.pageInfo(param);
-        return ResultVO.success(page);
+        return ResultVO.success(merchantService.pageInfo(param));
     }
 
     /**
@@ -53,8 +52,7 @@ public class MerchantController {
     @GetMapping("/detail/{id}")
     public ResultVO<MerchantVO> detail(@PathVariable Long id) {
         // id comes from the path segment; a non-numeric segment fails conversion before this call.
-        MerchantVO merchantVO = merchantService.detail(id);
-        return ResultVO.success(merchantVO);
+        return ResultVO.success(merchantService.detail(id));
     }
 
     /**
@@ -65,8 +63,7 @@ public class MerchantController {
     public ResultVO<Boolean> enable(@RequestBody MerchantParam.EnableDTO param) {
         // The service's boolean is passed to the client as data; false still arrives inside a
         // success envelope.
-        boolean result = merchantService.enable(param);
-        return ResultVO.success(result);
+        return ResultVO.success(merchantService.enable(param));
     }
 
     /**
@@ -76,8 +73,7 @@ public class MerchantController {
     @PostMapping("/add")
     public ResultVO<Boolean> add(@RequestBody MerchantParam.AddDTO param) {
         // This has no @Validated, so AddDTO constraints are not applied before the service call.
-        boolean result = merchantService.add(param);
-        return ResultVO.success(result);
+        return ResultVO.success(merchantService.add(param));
     }
 
     /**
@@ -88,7 +84,6 @@ public class MerchantController {
     public ResultVO<Boolean> update(@RequestBody MerchantParam.UpdateDTO param) {
 
         // This has no @Validated either; the boolean result is returned as data, as in enable.
-        boolean result = merchantService.updateMerchant(param);
-        return ResultVO.success(result);
+        return ResultVO.success(merchantService.updateMerchant(param));
     }
 }

@@ -45,8 +45,7 @@ public class MerchantPackageController {
     public ResultVO<Page<MerchantPackageVO>> page(@RequestBody @Validated MerchantPackageParam.QueryDTO param) {
         // The MyBatis-Plus Page is returned as-is, unlike PositionController and RoleController,
         // which use BasePageVO.
-        Page<MerchantPackageVO> page = merchantPackageService.pageInfo(param);
-        return ResultVO.success(page);
+        return ResultVO.success(merchantPackageService.pageInfo(param));
     }
 
     /**

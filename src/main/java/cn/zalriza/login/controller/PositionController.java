@@ -41,8 +41,7 @@ public class PositionController {
     public ResultVO<BasePageVO<PositionVO>> pageInfo(@RequestBody @Validated PositionParam.QueryDTO param) {
         // The result is a BasePageVO rather than the library Page, so its shape differs from the
         // merchant endpoints.
-        BasePageVO<PositionVO> page = positionService.pageInfo(param);
-        return ResultVO.success(page);
+        return ResultVO.success(positionService.pageInfo(param));
     }
 
     /**

@@ -40,8 +40,7 @@ public class RoleController {
     @PostMapping("/page")
     public ResultVO<BasePageVO<RoleVO>> pageInfo(@RequestBody @Validated RoleParam.QueryDTO param) {
         // Paging is returned as a BasePageVO, matching PositionController.
-        BasePageVO<RoleVO> page = roleService.pageInfo(param);
-        return ResultVO.success(page);
+        return ResultVO.success(roleService.pageInfo(param));
     }
 
     /**
